@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the ad service's listener: told when an interstitial is closed. */
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
