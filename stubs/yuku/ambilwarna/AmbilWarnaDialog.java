@@ -1,3 +1,4 @@
+// Small working replacement for the colour picker library, which no registry here serves (see README).
 package yuku.ambilwarna;
 
 import android.app.AlertDialog;

@@ -1,3 +1,4 @@
+// Stand-in for the ad service, which is not rebuilt here (see README).
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
