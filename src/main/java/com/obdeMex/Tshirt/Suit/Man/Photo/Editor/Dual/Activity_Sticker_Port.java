@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -91,7 +90,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     Dialog textDialog;
     /**
      * Static so that the static refreshStickers() can reach it. It holds the sticker layer of the
-     * most recently created instance of this activity.
+     * most recently created instance of this activity, until that instance is destroyed.
      */
     static RelativeLayout stickerLayer;
     View clearView;
@@ -110,7 +109,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         // A measured height of 0 means the view has no size yet, and Bitmap.createBitmap throws
         // for a zero width or height. Measuring first gives it one.
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             // this is the bitmap in which you will save your image
             returnedBitmap = Bitmap.createBitmap(v.getMeasuredWidth(),
@@ -373,8 +372,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
     /**
      * Writes the bitmap as PNG to DCIM/<app name>/saved/<AdPolicy.fileName>.png on external
-     * storage, creating the folders if needed. It returns false only for an IOException other than
-     * FileNotFoundException. A FileNotFoundException is only logged and the method returns true.
+     * storage, creating the folders if needed, and asks the media scanner to index it once written.
+     * It returns false when the file cannot be opened or written.
      */
     public boolean saveImage(String imgName, int whichimage, Bitmap image) {
 
@@ -391,22 +390,25 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             Intent s = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file2 = new File(STORE_DIRECTORY, AdPolicy.fileName + ".png");
             s.setData(Uri.fromFile(file2));
-            this.sendBroadcast(s);
 
             file2.createNewFile();
             // The stream is opened in append mode, so if a file of this name already exists the
             // new PNG bytes go after the old ones.
             FileOutputStream fos = new FileOutputStream(file2, true);
 
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            image.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            fos.write(bos.toByteArray());
-
-            fos.close();
+            try {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                image.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                fos.write(bos.toByteArray());
+            } finally {
+                fos.close();
+            }
+            this.sendBroadcast(s);
             return imageFileState;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            imageFileState = false;
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -796,6 +798,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         // for null. Pause runs before super.onPause() and resume after super.onResume().
         if (adView != null) {
             adView.destroy();
+        }
+        if (stickerLayer == findViewById(R.id.touchviewas)) {
+            stickerLayer = null;
         }
         super.onDestroy();
 

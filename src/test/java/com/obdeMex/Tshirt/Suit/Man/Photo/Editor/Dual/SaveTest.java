@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +67,13 @@ public class SaveTest {
         assertEquals(canvas.getHeight(), image.getHeight());
         assertEquals(Color.RED, image.getPixel(1, 1));
         assertEquals(Color.RED, image.getPixel(canvas.getWidth() - 1, canvas.getHeight() - 1));
+    }
+
+    @Test
+    public void aFileThatCannotBeOpenedIsReportedAsNotSaved() {
+        Activity_Sticker_Port activity = Robolectric.setupActivity(Activity_Sticker_Port.class);
+        AdPolicy.fileName = "taken";
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name) + "/saved/taken.png").mkdirs());
+        assertFalse(activity.saveImage(AdPolicy.fileName, 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
     }
 }
