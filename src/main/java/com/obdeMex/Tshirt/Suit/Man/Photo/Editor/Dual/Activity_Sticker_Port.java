@@ -158,7 +158,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         stickerDialog = new Dialog(Activity_Sticker_Port.this, R.style.Theme_AppCompat);
         stickerDialog.setContentView(R.layout.dialog_sticker);
         stickerDialog.setCancelable(true);
-        stickerDialog.setCanceledOnTouchOutside((boolean) true);
+        stickerDialog.setCanceledOnTouchOutside(true);
         try {
             // Any exception from the banner setup is skipped, so the dialog opens with or without
             // an ad. When ads are not allowed, the banner's height is set to 0 so it takes no
@@ -265,7 +265,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.dialog_text_port);
         textDialog.setCancelable(true);
-        textDialog.setCanceledOnTouchOutside((boolean) true);
+        textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
 
         RelativeLayout textLayou = (RelativeLayout) textDialog.findViewById(R.id.textRelative);
@@ -297,8 +297,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
         // The keyboard is opened right after the dialog shows, so the user can type into editText
         // at once.
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
-        inputMethodManager.toggleSoftInput(2, 1);
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 
@@ -444,8 +444,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             dialog.d();
         } else if (currentPickerId == color) {
             // Stores and applies a fully transparent background.
-            bgColor = 0x00000000;
-            editText.setBackgroundColor(0x00000000);
+            bgColor = Color.TRANSPARENT;
+            editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             bgColor = color;
             editText.setBackgroundColor(color);
@@ -765,7 +765,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             loadInterstitial();
         } catch (Exception e) {
         }
-        clearView = (View) findViewById(R.id.clorincuderas);
+        clearView = findViewById(R.id.clorincuderas);
 
         middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
         // The background is set on middleLayout itself, so captureLayout() includes it in the
