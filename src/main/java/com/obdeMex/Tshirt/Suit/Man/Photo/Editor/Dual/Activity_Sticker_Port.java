@@ -69,7 +69,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             "fonts/font_suit_15.ttf",
 
     };
-    int mode = 1;
+    int alignMode = 1;
     StickerAdapter stickerAdapter;
     TattooAdapter tattooAdapter;
     RelativeLayout tattooLayout;
@@ -93,7 +93,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * most recently created instance of this activity, until that instance is destroyed.
      */
     static RelativeLayout stickerLayer;
-    View clearView;
+    View colorBar;
 
     AdView adView;
 
@@ -180,7 +180,6 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         tattooScroll = (HorizontalScrollView) stickerDialog.findViewById(R.id.hscViewTattoo);
         manScroll = (HorizontalScrollView) stickerDialog.findViewById(R.id.hscViewMan1);
         tattooLayout = (RelativeLayout) stickerDialog.findViewById(R.id.relative_tattoo);
-        // This mode is the parameter; it hides the field of the same name.
         if (mode == 0) {
             manScroll.setVisibility(View.GONE);
             tattooScroll.setVisibility(View.VISIBLE);
@@ -268,10 +267,10 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         textDialog.setCanceledOnTouchOutside(true);
         textDialog.show();
 
-        RelativeLayout textLayou = (RelativeLayout) textDialog.findViewById(R.id.textRelative);
+        RelativeLayout textArea = (RelativeLayout) textDialog.findViewById(R.id.textRelative);
         // The text area is half the screen height stored in AdPolicy, for example 960 px on a 1920
         // px screen.
-        textLayou.getLayoutParams().height = AdPolicy.screenHeight / 2;
+        textArea.getLayoutParams().height = AdPolicy.screenHeight / 2;
 
         keyboardImage = (ImageView) textDialog.findViewById(R.id.imgKeyboard);
         fontImage = (ImageView) textDialog.findViewById(R.id.imgFont);
@@ -331,8 +330,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
     @Override
     public void onStickerAdded(int stickerId, String fileType) {
-        // clearView is hidden when a new sticker is added.
-        clearView.setVisibility(View.GONE);
+        // colorBar is hidden when a new sticker is added.
+        colorBar.setVisibility(View.GONE);
         // Each pick adds a new StickerView on top of the layer; earlier stickers stay. The picker
         // dialog closes after one pick.
         currentSticker = new StickerView(this, stickerId, this, null, "sticker", fileType);
@@ -351,11 +350,11 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         // that onColorChanged can choose the blend mode.
         targetImage = (ImageView) findViewById(stickerId);
 
-        // clearView is shown only while the touched sticker reports its border as enabled.
+        // colorBar is shown only while the touched sticker reports its border as enabled.
         if (isBorderEnabled) {
-            clearView.setVisibility(View.VISIBLE);
+            colorBar.setVisibility(View.VISIBLE);
         } else {
-            clearView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
         }
     }
 
@@ -378,23 +377,23 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     public boolean saveImage(String imgName, int whichimage, Bitmap image) {
 
         boolean imageFileState = true;
-        String STORE_DIRECTORY = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
+        String storeDirectory = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
         try {
-            File dir = new File(STORE_DIRECTORY);
+            File dir = new File(storeDirectory);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
 
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-            Intent s = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File file2 = new File(STORE_DIRECTORY, AdPolicy.fileName + ".png");
-            s.setData(Uri.fromFile(file2));
+            Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            File file = new File(storeDirectory, AdPolicy.fileName + ".png");
+            scanIntent.setData(Uri.fromFile(file));
 
-            file2.createNewFile();
+            file.createNewFile();
             // The stream is opened in append mode, so if a file of this name already exists the
             // new PNG bytes go after the old ones.
-            FileOutputStream fos = new FileOutputStream(file2, true);
+            FileOutputStream fos = new FileOutputStream(file, true);
 
             try {
                 // PNG is lossless, so the quality argument of 100 has no effect.
@@ -403,7 +402,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             } finally {
                 fos.close();
             }
-            this.sendBroadcast(s);
+            this.sendBroadcast(scanIntent);
             return imageFileState;
 
         } catch (FileNotFoundException e) {
@@ -422,8 +421,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     public void onTextColorChanged(int color) {
         // A swatch of exactly this color is not applied as text color. It opens the AmbilWarna
         // picker starting at red, and TextColorPickListener2 handles the result.
-        int currentPickerId = Color.parseColor("#123123");
-        if (currentPickerId == color) {
+        int pickerColor = Color.parseColor("#123123");
+        if (pickerColor == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
             dialog.d();
         } else {
@@ -436,13 +435,13 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     public void onBgColorChanged(int color) {
         // Two palette values are special here. This one opens the picker instead of being applied.
         // The "#123123" value clears the background to fully transparent.
-        int chosenColorCode = Color.parseColor("#f2f1f0");
-        int currentPickerId = Color.parseColor("#123123");
+        int pickerColor = Color.parseColor("#f2f1f0");
+        int clearColor = Color.parseColor("#123123");
 
-        if (chosenColorCode == color) {
+        if (pickerColor == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BgColorPickListener2(this));
             dialog.d();
-        } else if (currentPickerId == color) {
+        } else if (clearColor == color) {
             // Stores and applies a fully transparent background.
             bgColor = Color.TRANSPARENT;
             editText.setBackgroundColor(Color.TRANSPARENT);
@@ -455,9 +454,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onColorChanged(int tintColor) {
+    public void onColorChanged(int swatchId) {
         String[] colors = ColorPalette.colors;
-        switch (tintColor) {
+        switch (swatchId) {
             case R.drawable.img_hsc_1:
 
                 // This relies on onStickerTouched having run first, because that is the only place
@@ -720,18 +719,18 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // Every action hides clearView and refreshes the stickers before it opens its dialog or
+        // Every action hides colorBar and refreshes the stickers before it opens its dialog or
         // saves.
         if (v.getId() == R.id.imgText) {
             refreshStickers();
-            clearView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             showTextDialog();
         } else if (v.getId() == R.id.imgTattoo) {
-            clearView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             refreshStickers();
             showStickerDialog(0, TattooList.items);
         } else if (v.getId() == R.id.imgManSticker) {
-            clearView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             refreshStickers();
             showStickerDialog(1, ManStickerList.items);
         } else if (v.getId() == R.id.imgSave) {
@@ -765,7 +764,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             loadInterstitial();
         } catch (Exception e) {
         }
-        clearView = findViewById(R.id.clorincuderas);
+        colorBar = findViewById(R.id.clorincuderas);
 
         middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
         // The background is set on middleLayout itself, so captureLayout() includes it in the
@@ -774,9 +773,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
         // Assigned before any dialog or refreshStickers() call can use the static field.
         stickerLayer = (RelativeLayout) findViewById(R.id.touchviewas);
-        LinearLayout colview = (LinearLayout) findViewById(R.id.lincols);
+        LinearLayout colorSwatches = (LinearLayout) findViewById(R.id.lincols);
         // The palette reports taps to onColorChanged, which recolors the last touched sticker.
-        ColorBarHelper.setup(this, colview, this, colorIndex);
+        ColorBarHelper.setup(this, colorSwatches, this, colorIndex);
 
 
         stickerLayer.setOnClickListener(new CanvasClickListener(this));

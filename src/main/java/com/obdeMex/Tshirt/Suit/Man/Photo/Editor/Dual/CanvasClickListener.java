@@ -14,6 +14,6 @@ public class CanvasClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Activity_Sticker_Port.refreshStickers();
-        activity.clearView.setVisibility(View.GONE);
+        activity.colorBar.setVisibility(View.GONE);
     }
 }

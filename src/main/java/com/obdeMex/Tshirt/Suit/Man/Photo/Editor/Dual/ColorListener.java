@@ -3,8 +3,8 @@ package com.obdeMex.Tshirt.Suit.Man.Photo.Editor.Dual;
 /** What the colour bar and the text dialog's colour grids report to the editor. */
 public interface ColorListener {
 
-    /** tintColor is the drawable id of the tapped swatch, R.drawable.img_hsc_N. */
-    void onColorChanged(int tintColor);
+    /** swatchId is the drawable id of the tapped swatch, R.drawable.img_hsc_N. */
+    void onColorChanged(int swatchId);
 
     void onTextColorChanged(int color);
 
