@@ -50,7 +50,7 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
     }
 
     /** Shows the picker. */
-    public void d() {
+    public void show() {
         dialog.show();
     }
 

@@ -424,7 +424,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         int pickerColor = Color.parseColor("#123123");
         if (pickerColor == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
-            dialog.d();
+            dialog.show();
         } else {
             editText.setTextColor(color);
         }
@@ -440,7 +440,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
         if (pickerColor == color) {
             yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BgColorPickListener2(this));
-            dialog.d();
+            dialog.show();
         } else if (clearColor == color) {
             // Stores and applies a fully transparent background.
             bgColor = Color.TRANSPARENT;
