@@ -154,7 +154,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * adapter is built the same way in all three. For any other mode, stickerAdapter keeps
      * whatever it held before, which is null on the first call.
      */
-    private void showStickerDialog(int mode, int[] tattooList) {
+    private void showStickerDialog(int mode, int[] stickers) {
         stickerDialog = new Dialog(Activity_Sticker_Port.this, R.style.Theme_AppCompat);
         stickerDialog.setContentView(R.layout.dialog_sticker);
         stickerDialog.setCancelable(true);
@@ -183,16 +183,16 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         if (mode == 0) {
             manScroll.setVisibility(View.GONE);
             tattooScroll.setVisibility(View.VISIBLE);
-            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, tattooList, this, "imagestrfile");
+            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickers, this, "imagestrfile");
         } else if (mode == 1) {
             tattooScroll.setVisibility(View.GONE);
             manScroll.setVisibility(View.VISIBLE);
-            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, tattooList, this, "imagestrfile");
+            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickers, this, "imagestrfile");
 
         } else if (mode == 2) {
             tattooScroll.setVisibility(View.GONE);
             manScroll.setVisibility(View.GONE);
-            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, tattooList, this, "imagestrfile");
+            stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickers, this, "imagestrfile");
 
         }
 
